@@ -60,6 +60,7 @@ public class AlarmService extends Service {
         NotificationManager nManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         // Fixed id 0, so each start replaces the previous reminder instead of adding another.
         nManager.notify(0, nBuilder.build());
+        stopSelf(startId);
 
         // If the process is killed, the system does not restart the service.
         return START_NOT_STICKY;

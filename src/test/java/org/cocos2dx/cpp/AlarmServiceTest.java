@@ -1,6 +1,7 @@
 package org.cocos2dx.cpp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
@@ -20,11 +21,12 @@ public class AlarmServiceTest {
 
     @Test
     public void startPostsReminderThatOpensAppActivity() {
-        Robolectric.buildService(AlarmService.class).create().startCommand(0, 1);
+        AlarmService service = Robolectric.buildService(AlarmService.class).create().startCommand(0, 1).get();
         Notification reminder = shadowOf(app.getSystemService(NotificationManager.class)).getNotification(0);
         assertEquals("Spider Solitaire", reminder.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
         assertEquals("We miss you!", reminder.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
         assertEquals(AppActivity.class.getName(), shadowOf(reminder.contentIntent).getSavedIntent().getComponent().getClassName());
+        assertTrue(shadowOf(service).isStoppedBySelf());
     }
 
     @Test
