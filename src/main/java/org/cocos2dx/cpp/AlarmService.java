@@ -36,7 +36,7 @@ public class AlarmService extends Service {
                 .setContentTitle(getText(R.string.app_name))
                 .setContentText("We miss you!")
                 .setAutoCancel(true);
-        if(android.os.Build.VERSION.SDK_INT > 21) {
+        if(Build.VERSION.SDK_INT > 21) {
             nBuilder.setColor(Color.parseColor("#5f7d88"));
         }
 
